@@ -1,0 +1,14 @@
+// Bukkit stand-in: JavaPlugin.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+
+public abstract class JavaPlugin {
+
+	public void onEnable() {
+	}
+
+	public Bukkit getServer() {
+		return Bukkit.server;
+	}
+}

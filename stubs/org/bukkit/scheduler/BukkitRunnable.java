@@ -1,0 +1,12 @@
+// Bukkit stand-in: BukkitRunnable.
+package org.bukkit.scheduler;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public abstract class BukkitRunnable implements Runnable {
+
+	public void runTaskLaterAsynchronously(JavaPlugin plugin, long delay) {
+		Bukkit.server.tasks.put(this, delay);
+	}
+}

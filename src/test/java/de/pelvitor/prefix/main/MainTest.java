@@ -5,7 +5,7 @@ import org.bukkit.entity.Player;
 
 public class MainTest {
 
-	// all three jobs begin at one join: enable, greeting and rank prefix
+	// the start and its joins run enable, the greeting and the rank prefix
 	public void testJoin() throws Exception {
 		Bukkit.main(new String[] { "exampledev:system.VIP,system.admin", "Bob:system.unknown" });
 		Player dev = Bukkit.getOnlinePlayers().get(0);
